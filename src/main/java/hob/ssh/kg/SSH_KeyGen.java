@@ -237,6 +237,16 @@ public class SSH_KeyGen extends Applet{
 
 	//############ Applet part functions (end) ############################################
 
+	//############ main ###################################################################
+	// application start: the launcher part that init expects before it runs
+	public static void main(String[] pszArgs) {
+		superFrame = new Frame();
+		SSH_KeyGen claSshKG = new SSH_KeyGen();
+		claSshKG.bApplication = true;
+		claSshKG.pszArgs = pszArgs;
+		claSshKG.init();
+	} // main
+
 
 	//############ getPassedArgumentInfo ##################################################
 	private Locale getPassedArgumentInfo() {
@@ -972,7 +982,7 @@ public class SSH_KeyGen extends Applet{
 			pszErrTxt=new String[iNbrOfLines+2];
 			pszErrTxt[0]=resKeyGen.getString("\u3090");
 			pszErrTxt[1]=getResTxtPlusNumber("\u30b8", pszReplParam, 0,"\u30b9");
-			pszErrTxt[2]=getResTxtPlusNumber("\u30ba", pszReplParam, 0,"\u30bb");
+			pszErrTxt[2]=getResTxtPlusNumber("\u30ba", pszReplParam, 1,"\u30bb");
 			pszErrTxt[3]=resKeyGen.getString("\u3010");
 			break;
 
@@ -1078,7 +1088,7 @@ public class SSH_KeyGen extends Applet{
 			pszErrTxt=new String[iNbrOfLines+2];
 			pszErrTxt[0]=resKeyGen.getString("\u3126");
 			pszErrTxt[1]=getResTxtPlusNumber("\u312f", pszReplParam, 0,"\u3130");
-			pszErrTxt[2]=getResTxtPlusNumber("\u3131", pszReplParam, 0,"\u3132");
+			pszErrTxt[2]=getResTxtPlusNumber("\u3131", pszReplParam, 1,"\u3132");
 			pszErrTxt[3]=resKeyGen.getString("\u3127");
 			break;
 		//---------------------------------------------------------------------------
@@ -1262,7 +1272,7 @@ public class SSH_KeyGen extends Applet{
 			pszErrTxt=new String[iNbrOfLines+2];
 			pszErrTxt[0]=resKeyGen.getString("\u31a0");
 			pszErrTxt[1]=getResTxtPlusNumber("\u31ac", pszReplParam, 0,"\u31ad");
-			pszErrTxt[2]=getResTxtPlusNumber("\u31ae", pszReplParam, 0,"\u31af");
+			pszErrTxt[2]=getResTxtPlusNumber("\u31ae", pszReplParam, 1,"\u31af");
 			pszErrTxt[3]=resKeyGen.getString("\u31a1");
 			break;
 
@@ -1615,7 +1625,7 @@ public class SSH_KeyGen extends Applet{
 			pszErrTxt=new String[iNbrOfLines+2];
 			pszErrTxt[0]=resKeyGen.getString("\u32c0");
 			pszErrTxt[1]=getResTxtPlusNumber("\u32c5", pszReplParam, 0, "\u32c6");
-			pszErrTxt[2]=getResTxtPlusNumber("\u32c7", pszReplParam, 0, "\u32c8");
+			pszErrTxt[2]=getResTxtPlusNumber("\u32c7", pszReplParam, 1, "\u32c8");
 			pszErrTxt[3]=resKeyGen.getString("\u32c1");
 			break;
 		//---------------------------------------------------------------------------

@@ -188,6 +188,31 @@ public class SSH_KeyGenThd extends Thread {
 
 
     /**
+     * Called by the RSA generator r7.R6J: nState 1 when p is found, 2 when q is found too.
+     */
+    public void callbackRsaGenFunc(int nState) {
+        showGenState(nState, (nState == 1) ? "\u2098" : "\u209a");
+    }
+
+
+    /**
+     * Called by the DSA generator d3.D1P: nState 1 when q is found, 2 when p is found too.
+     */
+    public void callbackDsaGenFunc(int nState) {
+        showGenState(nState, (nState == 1) ? "\u2099" : "\u209a");
+    }
+
+
+    // shows the found primes and the elapsed time
+    private void showGenState(int nState, String szTextKey) {
+        nGenState = nState;
+        claSshKGWF.LblParaGen3KPG.setText(resSshKG.getString(szTextKey));
+        claSshKGWF.LblParaGen4KPG.setText(resSshKG.getString("\u209b")
+                + getMinuSecoStringFromTime(System.currentTimeMillis() - lStartTime));
+    }
+
+
+    /**
      * Rounds to the nearest second, e.g. 61,700 ms + 499 = 62,199 -> 62 s -> 1 minute, 2 seconds.
      * Negative input is taken as its absolute value. Minutes are left out when zero, and the
      * singular text is used for exactly 1.

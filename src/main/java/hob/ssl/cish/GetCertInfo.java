@@ -255,13 +255,13 @@ public final class GetCertInfo { // this class should not be subclassed
 
                         case 6:
                           { // name of the key algorithm
-                              // Pty 0 and 2 both report RSA; any other value leaves the text null
-                              // with result 0.
+                              // Pty 0 reports RSA, 2 DSA and 1 DH; any other value leaves the text
+                              // null with result 0.
                               int iPty = cCert.Pty;
                               if (iPty == 0)
                                   sParmInfoAsString = new String("RSA");
                               else if (iPty == 2)
-                                  sParmInfoAsString = new String("RSA");
+                                  sParmInfoAsString = new String("DSA");
                               else if (iPty == 1)
                                   sParmInfoAsString = new String("DH");
                               break;

@@ -1,0 +1,18 @@
+package hob.ssh;
+
+import hob.ssl.d1;
+import hob.ssl.r3;
+
+/**
+ * Stand-in for the maker's SSH key structure: I is 1 for RSA (key in R) or 2 for DSA (key in D);
+ * S a comment, F flags, B/L the public key blob and its length once hsshkey made it.
+ */
+public class HSSHKY {
+	public int I;
+	public r3 R;
+	public d1 D;
+	public String S;
+	public int F;
+	public byte[] B;
+	public int L;
+}
