@@ -304,8 +304,10 @@ public final class GetCertInfo { // this class should not be subclassed
                   } while (false);
             }
 
-            // Also reached after every break, so a failed step stores null here.
-            aParmInfoAsString_C1[0] = sParmInfoAsString;
+            // Also reached after every break, so a failed step stores null here; without a
+            // holder (-8666) there is nothing to store.
+            if (aParmInfoAsString_C1 != null)
+              aParmInfoAsString_C1[0] = sParmInfoAsString;
             
             return nRet;
       }
