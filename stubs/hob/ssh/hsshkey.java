@@ -81,7 +81,7 @@ public class hsshkey {
 			PrivateKey oKey;
 			if (kPriv.I == 1) {
 				r3 r = kPriv.R;
-				oKey = KeyFactory.getInstance("RSA").generatePrivate(
+				oKey = KeyFactory.getInstance("RSA", new BouncyCastleProvider()).generatePrivate(
 						new RSAPrivateCrtKeySpec(r.n, r.e, r.d, r.p, r.q, r.dp, r.dq, r.qinv));
 			} else {
 				d1 d = kPriv.D;
@@ -122,7 +122,7 @@ public class hsshkey {
 			return new File(szFile).canRead() ? -3 : -1;
 		}
 		KeyPair oPair;
-		JcaPEMKeyConverter oConv = new JcaPEMKeyConverter();
+		JcaPEMKeyConverter oConv = new JcaPEMKeyConverter().setProvider(new BouncyCastleProvider());
 		try {
 			if (oPem instanceof PEMKeyPair) {
 				oPair = oConv.getKeyPair((PEMKeyPair) oPem);
