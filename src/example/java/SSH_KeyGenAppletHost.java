@@ -61,8 +61,10 @@ public class SSH_KeyGenAppletHost implements AppletStub {
 	public AppletContext getAppletContext() {
 		return (AppletContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AppletContext.class},
 				(oProxy, oMethod, aoArgs) -> {
-					if (oMethod.getName().equals("showDocument"))
+					if (oMethod.getName().equals("showDocument") && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
 						Desktop.getDesktop().browse(((URL) aoArgs[0]).toURI());
+					else if (oMethod.getName().equals("showDocument"))
+						Runtime.getRuntime().exec(new String[] {"xdg-open", aoArgs[0].toString()});
 					return null;
 				});
 	}

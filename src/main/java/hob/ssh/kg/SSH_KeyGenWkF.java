@@ -443,10 +443,12 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 	private void doHelp() {
 		File fHelp = new File(claSshKG.szInstallDir, getTx("HELPBASE") + "index.htm");
 		try {
-			if (claSshKG.bApplication)
+			if (!claSshKG.bApplication)
+				claSshKG.getAppletContext().showDocument(fHelp.toURI().toURL(), "_blank");
+			else if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
 				Desktop.getDesktop().browse(fHelp.toURI());
 			else
-				claSshKG.getAppletContext().showDocument(fHelp.toURI().toURL(), "_blank");
+				Runtime.getRuntime().exec(new String[] {"xdg-open", fHelp.toURI().toString()});
 		} catch (Exception ex) {
 			System.out.println("SSH_KeyGenWkF: help page " + fHelp + " not shown: " + ex);
 		}
