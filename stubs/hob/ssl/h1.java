@@ -19,7 +19,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 /**
  * Stand-in for the maker's certificate library: parses a DER X.509 certificate (H1p1), gives the
  * values of a name by slot (H5A) and the public key parameters (H1M RSA, H1N DSA, H1O DH).
- * Errors: -1 not a certificate, -2 unknown slot data, -3 key not readable.
+ * Errors: -1 not a certificate, -3 key not readable.
  */
 public class h1 {
 	// the name slots: 0 C, 1 L, 2 S, 4 O, 5 OU, 10 CN, 16 E

@@ -227,7 +227,7 @@ public class RcSshKG_de extends HashtableResourceBundle
     put("\u302c", "Host-Namenkomponente fehlt,");
     put("\u302d", "die auf '@' folgt.");
 
-    put("\u3031", "'@' am Anfang des Host-Namens ist zulässig.");
+    put("\u3031", "'@' am Anfang des Host-Namens ist unzulässig.");
     put("\u3032", "Benutzernamen dem Host-Namen voranstellen oder");
     put("\u3033", "nur Host-Namen in Eingabefeld angeben.");
     put("\u3034", "Neues Schlüsselpaar - Passwortfehler.");
@@ -397,11 +397,11 @@ public class RcSshKG_de extends HashtableResourceBundle
     put("\u3161", "'@' nur einmal im Host-Namen zulässig.");
     put("\u3162", "Host-Namenkomponente fehlt,");
     put("\u3163", "die auf '@' folgt.");
-    put("\u3164", "'@' am Anfang des Host-Namens ist zulässig.");
+    put("\u3164", "'@' am Anfang des Host-Namens ist unzulässig.");
     put("\u3165", "Benutzernamen dem Host-Namen voranstellen oder");
     put("\u3166", "nur Host-Namen in Eingabefeld angeben.");
 
-    put("\u3170", "Public Key erstellen (PvKF) - Fehlerhafter Host-Name.");
+    put("\u3170", "Public Key erstellen (PvKF) - Fehlerhafter Dateiname.");
     put("\u3171", "Pfad und Dateinamen für 'public key'-Datei angeben.");
     put("\u3172", "'Public key'-Datei bereits vorhanden:");
     put("\u3173", ".");
@@ -520,7 +520,7 @@ public class RcSshKG_de extends HashtableResourceBundle
     put("\u322d", "Host-Namenkomponente fehlt,");
     put("\u322e", "die auf '@' folgt.");
 
-    put("\u3230", "'@' am Anfang des Host-Namens ist zulässig.");
+    put("\u3230", "'@' am Anfang des Host-Namens ist unzulässig.");
     put("\u3231", "Benutzernamen dem Host-Namen voranstellen oder");
     put("\u3232", "nur Host-Namen in Eingabefeld angeben.");
 
