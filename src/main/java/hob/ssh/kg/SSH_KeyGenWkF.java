@@ -39,6 +39,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.ResourceBundle;
+import java.util.function.Predicate;
 
 /**
  * The key generator wizard window. A start page chooses the task; each task is a chain of pages
@@ -481,7 +482,6 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 		case PG_CPW_OLD:
 		case PG_PUB_PWD:
 			int nTask = nPage == PG_CPW_OLD ? 0 : 1;
-			akLoaded[nTask] = null;
 			anLoadRc[nTask] = loadPrivKey(nTask, null);
 			alblOldPwd[nTask].setText(getTx(anLoadRc[nTask] == 0 ? "\u2071" : "\u2070"));
 			atfOldPwd[nTask].setText("");
@@ -501,9 +501,9 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 			return checkHostName(tfKpgHost, -9121, -9122, -9123);
 		case PG_KPG_FILES:
 			return checkSaveFile(tfKpgPrivFile, new int[] {-9141, 9143, -9144, 9147, -9148, -9149, -9155, -9156},
-					tfKpgPrivFile.getText().endsWith(".pub"))
+					szName -> !szName.endsWith(".pub"))
 					&& checkSaveFile(tfKpgPubFile, new int[] {-9142, 9150, -9151, 9152, -9153, -9154, -9157, -9158},
-					!tfKpgPubFile.getText().equals(tfKpgPrivFile.getText() + ".pub"));
+					szName -> szName.equals(tfKpgPrivFile.getText() + ".pub"));
 		case PG_CPW_OPEN:
 			return checkOpenFile(atfOpenPriv[0], -9210, -9211, -9212, -9213);
 		case PG_PUB_OPEN:
@@ -518,7 +518,8 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 			return checkHostName(tfPubHost, -9331, -9332, -9333);
 		case PG_PUB_FILE:
 			return checkSaveFile(tfPubFile, new int[] {-9341, 9342, -9343, 9344, -9345, -9346, -9347, -9348},
-					!tfPubFile.getText().equals(atfOpenPriv[1].getText() + ".pub")) && savePublicKey();
+					szName -> szName.equals(new File(atfOpenPriv[1].getText().trim()).getAbsolutePath() + ".pub"))
+					&& savePublicKey();
 		case PG_XCS_CRIT:
 			if (cbgXcsAlg.getSelectedCheckbox() == null) {
 				cbXcsRsa.setState(true);
@@ -537,7 +538,7 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 			return checkHostName(tfXcsHost, -9451, -9452, -9453);
 		case PG_XCS_FILE:
 			return checkSaveFile(tfXcsFile, new int[] {-9461, 9462, -9463, 9464, -9465, -9466, -9467, -9468},
-					!tfXcsFile.getText().trim().endsWith(".pub")) && saveCertPublicKey();
+					szName -> szName.endsWith(".pub")) && saveCertPublicKey();
 		case PG_FPR_OPEN:
 			return checkOpenFile(tfFprFile, -9511, -9511, -9512, -9513) && showFingerprints();
 		}
@@ -551,15 +552,13 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 			nSize = getKeyPairGenSelKeySiz();
 		} catch (NumberFormatException e) {
 			tfKeySize.setText("1024");
-			claSshKG.showMsgDlgSSHKG(-9111, null, this);
-			return false;
+			return fail(-9111, null);
 		}
 		boolean bRsa = getKeyPairGenSelPubAlg() == 0;
 		int nMin = bRsa ? 472 : 512, nMax = bRsa ? 2048 : 1024;
 		if (nSize < nMin || nSize > nMax) {
 			tfKeySize.setText(String.valueOf(nSize < nMin ? nMin : nMax));
-			claSshKG.showMsgDlgSSHKG(bRsa ? (nSize < nMin ? -9112 : -9113) : (nSize < nMin ? -9114 : -9115), null, this);
-			return false;
+			return fail(bRsa ? (nSize < nMin ? -9112 : -9113) : (nSize < nMin ? -9114 : -9115), null);
 		}
 		if (!bRsa && nSize % 64 != 0) {
 			String szNearest = String.valueOf((nSize + 32) / 64 * 64);
@@ -582,9 +581,7 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 			nError = nDiffer;
 		else if (szPwd1.length() < 4)
 			nError = nShort;
-		if (nError != 0)
-			claSshKG.showMsgDlgSSHKG(nError, null, this);
-		return nError == 0;
+		return nError == 0 || fail(nError, null);
 	}
 
 	// "[user@]hostname" or empty
@@ -597,9 +594,7 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 			nError = nLeadingAt;
 		else if (szHost.endsWith("@"))
 			nError = nNoHost;
-		if (nError != 0)
-			claSshKG.showMsgDlgSSHKG(nError, null, this);
-		return nError == 0;
+		return nError == 0 || fail(nError, null);
 	}
 
 	// a file to open: given, there, and no folder
@@ -622,8 +617,8 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 	}
 
 	// A file to write. pnCodes: empty, exists (ask), folder, folder missing (ask), path holds a
-	// file, exception, name completed, against the naming convention.
-	private boolean checkSaveFile(TextField tf, int[] pnCodes, boolean bAgainstConvention) {
+	// file, exception, name completed, against the naming convention (judged on the completed name).
+	private boolean checkSaveFile(TextField tf, int[] pnCodes, Predicate<String> prFollowsConvention) {
 		String szName = tf.getText().trim();
 		if (szName.length() == 0)
 			return fail(pnCodes[0], null);
@@ -635,7 +630,7 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 				claSshKG.showMsgDlgSSHKG(pnCodes[6], new String[] {szName}, this);
 			}
 			String[] pszName = {szName};
-			if (bAgainstConvention)
+			if (!prFollowsConvention.test(szName))
 				claSshKG.showMsgDlgSSHKG(pnCodes[7], pszName, this);
 			if (f.isDirectory())
 				return fail(pnCodes[2], pszName);
@@ -734,9 +729,7 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 				return fail(nConvert, new String[] {atfOpenPriv[nTask].getText()});
 			}
 		}
-		if (nRc != 0)
-			claSshKG.showMsgDlgSSHKG(nRc == -2 ? nWrong : nOther, new String[] {String.valueOf(nRc)}, this);
-		return nRc == 0;
+		return nRc == 0 || fail(nRc == -2 ? nWrong : nOther, new String[] {String.valueOf(nRc)});
 	}
 
 	// task 2: saves the key with the new password unless nothing changes
@@ -748,11 +741,9 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 		int[] pnStatus = new int[1], pnErrCod = new int[1];
 		int nRc = SSH_CrKeyPair.doSavePrivKeyFileFromPrivKey(akLoaded[0], bUnchanged ? null : szFile,
 				new char[][] {szNew.toCharArray()}, psza2FingerP, pnStatus, pnErrCod);
-		if (nRc != 0) {
-			claSshKG.showMsgDlgSSHKG(nRc == -30 ? -9241 : nRc == -31 ? -9242 : -9243,
-					new String[] {String.valueOf(nRc), String.valueOf(pnErrCod[0])}, this);
-			return false;
-		}
+		if (nRc != 0)
+			return fail(nRc == -30 ? -9241 : nRc == -31 ? -9242 : -9243,
+					new String[] {String.valueOf(nRc), String.valueOf(pnErrCod[0])});
 		String[] pszFinger = fingerprintTexts(psza2FingerP, pnStatus);
 		fillPage(PG_CPW_SUM, getTx("\u20b3"), getTx("\u20b4") + " " + szFile,
 				getTx("\u20b5") + getTx(szOld.length() > 0 ? "\u20aa" : "\u20ab"),
@@ -769,11 +760,9 @@ public class SSH_KeyGenWkF extends Frame implements ActionListener, ItemListener
 		int[] pnStatus = new int[1], pnErrCod = new int[1];
 		int nRc = SSH_CrKeyPair.doSavePublKeyFileFromInputKey(akLoaded[1], true, szFile, szHost, psza2FingerP,
 				pnStatus, pnErrCod);
-		if (nRc != 0) {
-			claSshKG.showMsgDlgSSHKG(nRc == -40 ? -9361 : nRc >= -43 ? -9362 : nRc >= -46 ? -9363 : -9364,
-					new String[] {String.valueOf(nRc), String.valueOf(pnErrCod[0])}, this);
-			return false;
-		}
+		if (nRc != 0)
+			return fail(nRc == -40 ? -9361 : nRc >= -43 ? -9362 : nRc >= -46 ? -9363 : -9364,
+					new String[] {String.valueOf(nRc), String.valueOf(pnErrCod[0])});
 		String[] pszFinger = fingerprintTexts(psza2FingerP, pnStatus);
 		fillPage(PG_PUB_SUM, getTx("\u20c0"), getTx("\u20c1") + atfOpenPriv[1].getText().trim(),
 				getTx("\u20c2") + szFile, getTx("\u20a7") + (szHost.length() == 0 ? getTx("\u20a8") : szHost),

@@ -167,6 +167,12 @@ public class Task1Test {
 		drv.type("tfKpgPubFile", new File(fNewDir, "other.pub").getPath());
 		assertTrue(next(drv, null, null, "OK").contains("-9158."));
 		assertEquals(5, drv.page());
+		// relative names that follow the convention: completed, and no convention warning
+		drv.press("btnBack");
+		drv.type("tfKpgPrivFile", "rel_k");
+		assertTrue(next(drv, "tfKpgPubFile", "rel_k.pub", "OK").contains("-9155."));
+		assertTrue(drv.answer("OK").contains("-9157."));
+		assertEquals(5, drv.page());
 		drv.close();
 	}
 
