@@ -58,8 +58,6 @@ public class hsshkey {
 			k.D.g = kPriv.D.g;
 			k.D.y = kPriv.D.y;
 		}
-		k.B = keyBlob(k);
-		k.L = k.B == null ? 0 : k.B.length;
 		return k;
 	}
 
@@ -197,8 +195,6 @@ public class hsshkey {
 			}
 			if (in.available() != 0)
 				return -5;
-			k.B = keyBlob(k);
-			k.L = k.B.length;
 			aKey[0] = k;
 			return 0;
 		} catch (IOException | IllegalArgumentException e) {
