@@ -686,7 +686,7 @@ class SSH_CrKeyPair {
 
 
     /**
-     * Shared fingerprint step. pnErCaIn[0..2] give the code logged for a null key and the codes
+     * Shared fingerprint step. pnErCaIn[0..2] give the code returned for a null key and the codes
      * returned when the first or second call fails. Missing entries fall back to -1, -2 and -3.
      * Result layout and pnStatus handling match doNewKeyPairCreation.
      */
@@ -716,6 +716,7 @@ class SSH_CrKeyPair {
         if (sshkyI == null) {
             nRetVal = pnErrCa[0];
             System.out.println("SSH_CrKeyPair: " + pszFuncNa_1 + " kInputKey == null error = " + nRetVal);
+            return nRetVal;
         }
 
         //
