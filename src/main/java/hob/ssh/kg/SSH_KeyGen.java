@@ -101,6 +101,7 @@ public class SSH_KeyGen extends Applet{
 			System.out.println( "HOBLink SSH - SSH Key Generator Wizard Error: " + szErrMsg );
 			if (!bApplication) {
 				this.destroy();
+				return;
 			} else {
 				// The application stops here when the bundle is missing, so in that mode resKeyGen
 				// is non-null for everything below.
