@@ -154,8 +154,6 @@ public final class SSH_PnCtrl
                         if ((snPFlsA[iIdx] & 0x1000) == 0)
                           {
                             aiPIxsA[iPIx++] = iPIdx;
-
-                            if (iPIx >= iPCnt - 1) break;     // all slots filled
                           }
                         else
                           {
