@@ -24,12 +24,12 @@ public final class SSH_PnCtrl
     /**
      * The arrays are stored by reference, so later changes by the caller show through.
      */
-    public SSH_PnCtrl (int nStrIxA, int nEndIxA, int asPBFIx, int nNALIxA, int nCtrlFA, int nStpWdA,
+    public SSH_PnCtrl (int nStrIxA, int nEndIxA, int nPBFIxA, int nNALIxA, int nCtrlFA, int nStpWdA,
                        int [] pnPIxsA, int [] pnPFlsA, String [] pszPNA)
       {
         nStrIx = nStrIxA;
         nEndIx = nEndIxA;
-        nPBFIx = asPBFIx;
+        nPBFIx = nPBFIxA;
         nNALIx = nNALIxA;
         nCtrlF = nCtrlFA;
         nStpWd = nStpWdA;
@@ -113,7 +113,7 @@ public final class SSH_PnCtrl
                 aiviewA[iIx][2] = 0;
                 aiviewA[iIx][3] = 0;
 
-                aanamesA[iIx] = new String(String.valueOf(iIx));
+                aanamesA[iIx] = String.valueOf(iIx);
               }
 
 
