@@ -181,8 +181,6 @@ public class SSH_KeyGenThd extends Thread {
             }
         }
 
-        return;
-
 
     } // .end of run
 
@@ -227,21 +225,20 @@ public class SSH_KeyGenThd extends Thread {
         long lMinute = lSecond / 60L;
         // get rest seconds:
         lSecond = lSecond - lMinute * 60L;
-        java.lang.StringBuffer sbfDauer = new java.lang.StringBuffer();
+        StringBuffer sbfDauer = new StringBuffer();
         if (lMinute > 0L) {
-            sbfDauer.append(new Long(lMinute).toString());
+            sbfDauer.append(lMinute);
             if (lMinute == 1L)
                 sbfDauer.append(resSshKG.getString("\u209d")).append(", ");
             else
                 sbfDauer.append(resSshKG.getString("\u209e")).append(", ");
         }
-        sbfDauer.append(new Long(lSecond).toString());
+        sbfDauer.append(lSecond);
         if (lSecond == 1L)
             sbfDauer.append(resSshKG.getString("\u209f")).append(".");
         else
             sbfDauer.append(resSshKG.getString("\u20a0")).append(".");
-        String lsDauer = new String(sbfDauer);
-        return lsDauer;
+        return sbfDauer.toString();
     }
 
 
