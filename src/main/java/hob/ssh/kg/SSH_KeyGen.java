@@ -84,19 +84,15 @@ public class SSH_KeyGen extends Applet{
 		setLayout(new GridBagLayout());
 		setSize(200,100);
 
-                // Only a default. getPassedArgumentInfo returns English itself when no usable -L
-                // option is given.
-                Locale oLocale = Locale.ENGLISH;
-
 		// get command line or HTML applet parameters
-		oLocale=getPassedArgumentInfo();
+		Locale oLocale=getPassedArgumentInfo();
 
 		// get the resources
 		try {
 			resKeyGen = CHM.getResourceBundle( "hob.ssh.kg.RcSshKG", oLocale );
 		} catch (MissingResourceException e) {
 			resKeyGen=null;
-			String szErrMsg = new String( "Exception 0001: No resources hob.ssh.kg.RcSshKG found:\n"+e);
+			String szErrMsg = "Exception 0001: No resources hob.ssh.kg.RcSshKG found:\n"+e;
 			MessageDialog.messageBox( this, "HOBLink SSH - SSH Key Generator Wizard", szErrMsg, 1);
 			System.out.println( "HOBLink SSH - SSH Key Generator Wizard Error: " + szErrMsg );
 			if (!bApplication) {
@@ -148,13 +144,13 @@ public class SSH_KeyGen extends Applet{
 					System.out.println("SSH_KeyGen Error: loadNative hobjni failed.");
 					System.out.println("SSH_KeyGen Error: Path for HOBLink TE application data under Windows not found.");
 				} else {
-					String szPath = new String("");
+					String szPath = "";
 					try {
 						Hobjni oHobJniNat = new Hobjni(szUserHomeDir);
 						szPath = oHobJniNat.GetUserPath( 26 );
-					} catch (Throwable iRc) {
-						szPath = new String("");
-						System.out.println( "SSH_KeyGen.init: prepareWtsConfigDlg exception = \"" +iRc.toString() + "\"." );
+					} catch (Throwable ex) {
+						szPath = "";
+						System.out.println( "SSH_KeyGen.init: prepareWtsConfigDlg exception = \"" +ex.toString() + "\"." );
 					}
 					// An empty path, whether from a failed call or returned by the native method,
 					// leaves szHLProdHomeDir null.
@@ -164,15 +160,15 @@ public class SSH_KeyGen extends Applet{
 						// Avoids a doubled separator: "/data" and "/data/" both give
 						// "/data/hob/te/5.1".
 						if (!szPath.endsWith( File.separator )) {
-							szHLProdHomeDir = new String( szPath + File.separator + "hob" + File.separator + "te" + File.separator + "5.1" );
+							szHLProdHomeDir = szPath + File.separator + "hob" + File.separator + "te" + File.separator + "5.1";
 						} else {
-							szHLProdHomeDir = new String( szPath + "hob" + File.separator + "te" + File.separator + "5.1" );
+							szHLProdHomeDir = szPath + "hob" + File.separator + "te" + File.separator + "5.1";
 						}
 					}
 				}
 			} else if (szInstlProdId.equalsIgnoreCase("hobjte")) {
 				// For this product the user home itself is the product home.
-				szHLProdHomeDir = new String(szUserHomeDir);
+				szHLProdHomeDir = szUserHomeDir;
 			}
 		}
 
@@ -187,9 +183,8 @@ public class SSH_KeyGen extends Applet{
 			// setNewSeedToRandGen use inrl_randhasharr, which is null until this runs. On failure
 			// init returns before the wizard is created.
 			initializePseudoRandomSeed();
-			int iErrCode=0;	// OK
-		} catch (Throwable iRc) {
-			String szErrMsg = new String( "Exception 0002: \"" +iRc.toString() + "\"." );
+		} catch (Throwable ex) {
+			String szErrMsg = "Exception 0002: \"" +ex.toString() + "\".";
 			MessageDialog.messageBox( this, "HOBLink SSH - SSH Key Generator Wizard", szErrMsg, 1);
 			System.out.println( "HOBLink SSH - SSH Key Generator Wizard Error: " + szErrMsg );
 			return;
@@ -313,10 +308,10 @@ public class SSH_KeyGen extends Applet{
 						for (int i=0; i<pszArgs.length; i++) {
 							pszArgsNew[i] = pszArgs[i];
 						}
-						pszArgsNew[pszArgs.length] = new String("-p" + szParamRoot );
+						pszArgsNew[pszArgs.length] = "-p" + szParamRoot;
 					} else {
 						pszArgsNew = new String[1];
-						pszArgsNew[0] = new String("-p" + szParamRoot );
+						pszArgsNew[0] = "-p" + szParamRoot;
 					}
 					pszArgs = pszArgsNew;
 					pszArgsNew = null;
@@ -344,10 +339,7 @@ public class SSH_KeyGen extends Applet{
 
 		// Cuts the 9 characters of "dummy.tst" and keeps the trailing separator, so
 		// "/home/u/dummy.tst" gives "/home/u/".
-		StringBuffer szDir = new StringBuffer(szCurDir.substring(0,iCurDirLen-9));
-
-		String szNewDirPath = new String( szDir );
-		return szNewDirPath;
+		return szCurDir.substring(0,iCurDirLen-9);
 	} // getCurrentStartPath
 
 	//############ getPathToInstalledDir ##################################################
@@ -372,10 +364,10 @@ public class SSH_KeyGen extends Applet{
 			idx = szInstllDir.length()-1;
 		else
 			idx = szInstllDir.length();
-		StringBuffer szDirName=new StringBuffer(szInstllDir.substring(0,idx));
+		String szDirName=szInstllDir.substring(0,idx);
 		// create new File
 		boolean bInstallDir=false;
-		File FWorkDir=new File(szDirName.toString());
+		File FWorkDir=new File(szDirName);
 		// isDirectory throws SecurityException when read access is denied, for example in an
 		// applet sandbox. That case is treated like a missing directory.
 		try {
@@ -385,7 +377,7 @@ public class SSH_KeyGen extends Applet{
 		}
 		if ( bInstallDir==false )
 			return null;
-		String szNewDirPath=new String(szDirName);
+		String szNewDirPath=szDirName;
 
 
 		// Each of hob, lib and www is removed at most once and in this order. So
@@ -397,9 +389,7 @@ public class SSH_KeyGen extends Applet{
 			// idx > 0 leaves a path made only of the suffix, such as "/hob", unchanged.
 			if (idx > 0)
 			{
-				szDirName.setLength( 0 );
-				szDirName.append( szNewDirPath.substring( 0, idx ) );
-				szNewDirPath = new String( szDirName );
+				szNewDirPath = szNewDirPath.substring( 0, idx );
 			}
 		}
 
@@ -408,9 +398,7 @@ public class SSH_KeyGen extends Applet{
 			idx = szNewDirPath.lastIndexOf( File.separator + "lib" );
 			if (idx > 0)
 			{
-				szDirName.setLength( 0 );
-				szDirName.append( szNewDirPath.substring( 0, idx ) );
-				szNewDirPath = new String( szDirName );
+				szNewDirPath = szNewDirPath.substring( 0, idx );
 			}
 		}
 
@@ -419,9 +407,7 @@ public class SSH_KeyGen extends Applet{
 			idx = szNewDirPath.lastIndexOf( File.separator + "www" );
 			if (idx > 0)
 			{
-				szDirName.setLength( 0 );
-				szDirName.append( szNewDirPath.substring( 0, idx ) );
-				szNewDirPath = new String( szDirName );
+				szNewDirPath = szNewDirPath.substring( 0, idx );
 			}
 		}
 
@@ -435,11 +421,9 @@ public class SSH_KeyGen extends Applet{
 	// return
 	//   <0    error, loading failed
 	private	static int loadHobJniNat(Class<? extends SSH_KeyGen> oCallingClass) {
-		int iRc;
 		// Passes the return code of CHM.loadNative through unchanged. Callers treat negative
 		// values as failure.
-		iRc = CHM.loadNative( oCallingClass, "hobjni", 5 );
-		return iRc;
+		return CHM.loadNative( oCallingClass, "hobjni", 5 );
 	} // loadHobJniNat
 
 	//############ initializePseudoRandomSeed #############################################
@@ -460,7 +444,7 @@ public class SSH_KeyGen extends Applet{
 		s2.SHA256_Init(inrl_randhasharr);
 
 		// initialize seed with the current time in milliseconds
-		lLastSeedTime = new java.util.Date().getTime();
+		lLastSeedTime = System.currentTimeMillis();
 		byte[] baLongInBytes = new byte[8];
 		// Serialises the time with the high 32 bits first, each half least significant byte first.
 		// For example, 0x0000018A12345678 gives 8A 01 00 00 78 56 34 12.
@@ -548,24 +532,24 @@ public class SSH_KeyGen extends Applet{
 		// One-element output arrays. The -1 values remain if the library does not fill them.
 		int[] ia_VersionTNbr=new int[1];
 		ia_VersionTNbr[0]=-1;
-		int[] ia_VersionText=new int[1];
-		ia_VersionText[0]=-1;
+		int[] ia_VersionTxtLen=new int[1];
+		ia_VersionTxtLen[0]=-1;
 		byte[] bVersionText=null;
-		String szVersionInfo=new String( "unspecified" );
-		String szSslVersion=new String( "unspecified" );
+		String szVersionInfo="unspecified";
+		String szSslVersion="unspecified";
 		boolean bLValueInfo=false;
 
 		int iRc=0;
 
 		// query the needed buffer size
-		iRc=hsslglib.H5O(null, null, ia_VersionText );
+		iRc=hsslglib.H5O(null, null, ia_VersionTxtLen );
 		// The first call passes no buffers and asks only for the text length.
 		if ( iRc == 0 ) {
 			// Only lengths from 1 to 127 get a buffer; otherwise bVersionText stays null.
-			if ( ia_VersionText[0] > 0 && ia_VersionText[0] < 128 ) {
+			if ( ia_VersionTxtLen[0] > 0 && ia_VersionTxtLen[0] < 128 ) {
 				// The buffer is even and at least two bytes longer than the text: a length of 5
 				// gives 8, 6 gives 8 and 7 gives 10.
-				bVersionText=new byte[(ia_VersionText[0]+3)&0xfffe];
+				bVersionText=new byte[(ia_VersionTxtLen[0]+3)&0xfffe];
 			}
 		} else {
 			System.out.println( "SSH_KeyGen: Error "+iRc+" returned from 1st hsslglib.H5O." );
@@ -573,28 +557,27 @@ public class SSH_KeyGen extends Applet{
 
 		// The second call runs even if the first one failed, and fills both the text and the
 		// version number.
-		iRc=hsslglib.H5O(ia_VersionTNbr,bVersionText,ia_VersionText);
+		iRc=hsslglib.H5O(ia_VersionTNbr,bVersionText,ia_VersionTxtLen);
 		if ( iRc == 0 ) {
-			if ( ia_VersionText[0] > 0 && ia_VersionText[0] < 128 ) {
+			if ( ia_VersionTxtLen[0] > 0 && ia_VersionTxtLen[0] < 128 ) {
 				// Only the reported length is turned into a string, not the padding, decoded with
 				// the platform default charset.
-				szVersionInfo=new String(bVersionText, 0, ia_VersionText[0]);
+				szVersionInfo=new String(bVersionText, 0, ia_VersionTxtLen[0]);
 				bLValueInfo=true;
 			}
 			// A zero version number keeps "unspecified". Otherwise the four bytes, highest first,
 			// print as "a.b (c.d)", so 0x01020304 gives "1.2 (3.4)".
 			if ( ia_VersionTNbr[0] != 0 ) {
 				// the SSL version per integer value
-				szSslVersion = new String(
+				szSslVersion =
 						String.valueOf((ia_VersionTNbr[0]>>>24)&0xff)+"."+String.valueOf((ia_VersionTNbr[0]>>>16)&0xff)+" ("+
-						String.valueOf((ia_VersionTNbr[0]>>>8)&0xff)+"."+String.valueOf((ia_VersionTNbr[0])&0xff)+")");
+						String.valueOf((ia_VersionTNbr[0]>>>8)&0xff)+"."+String.valueOf((ia_VersionTNbr[0])&0xff)+")";
 			}
 		} else {
 			System.out.println( "SSH_KeyGen: Error "+iRc+" returned from 2nd hsslglib.H5O." );
 		}
 
-		String szProdName;
-		szProdName = resKeyGen.getString("\u2012");
+		String szProdName = resKeyGen.getString("\u2012");
 		// The library text is preferred. The numeric version is printed only when no text came
 		// back.
 		if (bLValueInfo) {
@@ -611,8 +594,8 @@ public class SSH_KeyGen extends Applet{
 		// inserted into some lines, and missing values become placeholders. Returns 1 when the
 		// dialog reports button code 1 or 4, otherwise 0. Returns 1 without showing anything for
 		// unknown positive numbers.
-		String szTitle = new String("");
-		String szWorkTxt = new String("");
+		String szTitle = "";
+		String szWorkTxt = "";
 
 		//*** message box title and style flags *** ----------------------------------------------------------------
 		int iStyle;
@@ -646,7 +629,6 @@ public class SSH_KeyGen extends Applet{
 		// switch.
 		boolean bNeedMoreInDlg=false;
 		StringBuffer szTxtStBuff=new StringBuffer();
-		szTxtStBuff.setLength(0);
 
 		String[] pszErrTxt=null;
 
@@ -659,9 +641,9 @@ public class SSH_KeyGen extends Applet{
 			// iNbrOfLines. Unused slots stay null and are skipped when the lines are joined.
 			pszErrTxt=new String[iNbrOfLines+2];
 			pszErrTxt[0]=resKeyGen.getString("\u2020");
-			pszErrTxt[1]=new String(" ");
-			pszErrTxt[2]=new String("Version 01.00.14");
-			pszErrTxt[3]=new String("Copyright \u00a9 2011-2018 Example Software Corp.");
+			pszErrTxt[1]=" ";
+			pszErrTxt[2]="Version 01.00.14";
+			pszErrTxt[3]="Copyright \u00a9 2011-2018 Example Software Corp.";
 			iStyle|=1;
 			bNeedMoreInDlg=true;
 			break;
@@ -1647,7 +1629,7 @@ public class SSH_KeyGen extends Applet{
 			// Only negative numbers get the number line, for example the prefix text followed by
 			// "-9121.". Positive numbers and 0 do not.
 			String szRcId = resKeyGen.getString("\u36ff");
-			pszErrTxt[iNbrOfLines] = new String( szRcId+Integer.toString(iErrorNo)+".");
+			pszErrTxt[iNbrOfLines] = szRcId+Integer.toString(iErrorNo)+".";
 			// Counting the added line makes the join loop include it.
 			iNbrOfLines++;
 		}
@@ -1672,7 +1654,7 @@ public class SSH_KeyGen extends Applet{
 		//*** ready to show message *** -------------------------------------------------------------------------
 		if (szTxtStBuff.length()>0) {
 			// If every line was empty, the generic text is shown instead.
-			szWorkTxt = new String(szTxtStBuff);
+			szWorkTxt = szTxtStBuff.toString();
 		} else {
 			szWorkTxt=resKeyGen.getString("\u36fe");
 		}
@@ -1686,7 +1668,7 @@ public class SSH_KeyGen extends Applet{
 			iRetFlag=1;
 		}
 
-		return ((iRetFlag));
+		return iRetFlag;
 	}	// showMsgDlgSSHKG
 
 	//#############################################################################
@@ -1700,7 +1682,7 @@ public class SSH_KeyGen extends Applet{
 		if (constTxBeforeInd != null) {
 			szTxSt.append( resKeyGen.getString(constTxBeforeInd) );
 		}
-		String szRepl = new String("x");
+		String szRepl = "x";
 		if (pszReplParam != null && pszReplParam.length > iParNr && pszReplParam[iParNr] != null) {
 			szRepl = pszReplParam[iParNr];
 		}
@@ -1708,8 +1690,7 @@ public class SSH_KeyGen extends Applet{
 		if (constTxAfterInd != null) {
 			szTxSt.append( resKeyGen.getString(constTxAfterInd) );
 		}
-		szRepl = new String(szTxSt);
-		return szRepl;
+		return szTxSt.toString();
 	} // getResTxtPlusNumber
 
 	//#############################################################################
@@ -1723,7 +1704,7 @@ public class SSH_KeyGen extends Applet{
 		if ( constTxBeforeInd != null ) {
 			szTxSt.append( resKeyGen.getString(constTxBeforeInd) );
 		}
-		String szRepl=new String( "unknown file" );
+		String szRepl="unknown file";
 		if (pszReplParam != null && pszReplParam[0] != null) {
 			szRepl = pszReplParam[0];
 		}
@@ -1737,8 +1718,7 @@ public class SSH_KeyGen extends Applet{
 		if (constTxAfterInd!=null) {
 			szTxSt.append( resKeyGen.getString(constTxAfterInd) );
 		}
-		szRepl = new String(szTxSt);
-		return szRepl;
+		return szTxSt.toString();
 	} // getTextPlusFilename
 
 	//#############################################################################
@@ -1751,7 +1731,7 @@ public class SSH_KeyGen extends Applet{
 		if (constTxBeforeInd != null) {
 			szTxSt.append( resKeyGen.getString(constTxBeforeInd));
 		}
-		String szRepl = new String( "x" );
+		String szRepl = "x";
 		if (pszReplParam != null && pszReplParam.length > iParNr1 && pszReplParam[iParNr1] != null) {
 			szRepl = pszReplParam[iParNr1];
 		}
@@ -1759,7 +1739,7 @@ public class SSH_KeyGen extends Applet{
 		if (constTxAfterInd1 != null) {
 			szTxSt.append( resKeyGen.getString(constTxAfterInd1) );
 		}
-		szRepl = new String( "y" );
+		szRepl = "y";
 		if (pszReplParam != null && pszReplParam.length > iParNr2 && pszReplParam[iParNr2] != null) {
 			szRepl = pszReplParam[iParNr2];
 		}
@@ -1767,8 +1747,7 @@ public class SSH_KeyGen extends Applet{
 		if (constTxAfterInd2!=null) {
 			szTxSt.append( resKeyGen.getString(constTxAfterInd2) );
 		}
-		szRepl = new String( szTxSt );
-		return szRepl;
+		return szTxSt.toString();
 	} // getResTxtPlus2Nmbrs
 
 } // class SSH_KeyGen
