@@ -113,19 +113,18 @@ class SSH_CrKeyPair {
         //
 
         // create local public key data:
-        HSSHKY sshkyR_1 = hsshkey.GenSSHPubKeyFromPrivKey(sshkyR);
+        HSSHKY sshkyPub = hsshkey.GenSSHPubKeyFromPrivKey(sshkyR);
 
         // convert private key file name:
         byte[] ppbyPrivOutFn = null;
         try {
-            byte[] ppbyPrivOutFn1;
-            ppbyPrivOutFn1 = szPvFiNa.getBytes();
+            byte[] ppbyPrivOutFn1 = szPvFiNa.getBytes();
             // Sized so a zero terminator always fits. Length + 3 with the low bit cleared gives an
             // even size of at least length + 2, e.g. 5 bytes -> 8, 4 bytes -> 6. The bytes after
             // the name stay zero.
             ppbyPrivOutFn = new byte[(ppbyPrivOutFn1.length + 3) & ~1];
             System.arraycopy(ppbyPrivOutFn1, 0, ppbyPrivOutFn, 0, ppbyPrivOutFn1.length);
-            ppbyPrivOutFn[ppbyPrivOutFn1.length] = (byte) 0x00;
+            ppbyPrivOutFn[ppbyPrivOutFn1.length] = 0;
         } catch (Throwable ex2) {
             // On failure a null name is passed on, and SavePrivKey's result decides the outcome.
             ppbyPrivOutFn = null;
@@ -140,11 +139,8 @@ class SSH_CrKeyPair {
         // differ from the password length for non-ASCII input.
         if (ppchPaWd[0] != null) {
             try {
-                byte[] ppbyPassw1 = new byte[ppchPaWd[0].length];
-                ppbyPassw1 = new String(ppchPaWd[0]).getBytes();
-                ppbyPassw = ppbyPassw1;
-                nPasLen = ppbyPassw1.length;
-                ppbyPassw1 = null;
+                ppbyPassw = new String(ppchPaWd[0]).getBytes();
+                nPasLen = ppbyPassw.length;
             } catch (Throwable ex3) {
                 ppbyPassw = null;
                 System.out.println("SSH_CrKeyPair: doNewKeyPairCreation (build PwdArr) throws exception: ");
@@ -178,15 +174,12 @@ class SSH_CrKeyPair {
 
         // prepare public key file name:
         byte[] ppbyPublOutFn = null;
-        int[] sshkyPubLe = new int[1];
         try {
-            byte[] ppbyPublOutFn1;
-            ppbyPublOutFn1 = szPuFiNa.getBytes();
+            byte[] ppbyPublOutFn1 = szPuFiNa.getBytes();
             // Same rounding as for the private key name.
-            sshkyPubLe[0] = (ppbyPublOutFn1.length + 3) & ~1;
-            ppbyPublOutFn = new byte[sshkyPubLe[0]];
+            ppbyPublOutFn = new byte[(ppbyPublOutFn1.length + 3) & ~1];
             System.arraycopy(ppbyPublOutFn1, 0, ppbyPublOutFn, 0, ppbyPublOutFn1.length);
-            ppbyPublOutFn[ppbyPublOutFn1.length] = (byte) 0x00;
+            ppbyPublOutFn[ppbyPublOutFn1.length] = 0;
         } catch (Throwable ex2) {
             ppbyPublOutFn = null;
             System.out.println("SSH_CrKeyPair: doNewKeyPairCreation (build PuFiNa) throws exception: ");
@@ -211,7 +204,7 @@ class SSH_CrKeyPair {
             return -14;
 
         }
-        nRetVal = hsshkey.SSHWriteKeyFile(sshkyR_1, inst);
+        nRetVal = hsshkey.SSHWriteKeyFile(sshkyPub, inst);
         // The stream is closed here because this return skips the close after writeLine.
         if (nRetVal != 0) {
             // close file channel:
@@ -224,7 +217,7 @@ class SSH_CrKeyPair {
         }
 
         // append host name and line end:
-        byte[] nSpace = new byte[2];
+        byte[] pbySeparator = new byte[2];
         // A break leaves the remaining writes but still reaches the close below. Every path after
         // a successful open therefore closes the stream exactly once.
         writeLine:
@@ -232,8 +225,8 @@ class SSH_CrKeyPair {
             // Unlike doSavePublKeyFileFromInputKey, an empty host name still writes the separating
             // space.
             if (szHostNa != null) {
-                nSpace[0] = 0x20;  // insert a space char = 20h:
-                nRetVal = hstream.G9(nSpace, 0, 1, 1, inst);
+                pbySeparator[0] = 0x20;  // insert a space char = 20h:
+                nRetVal = hstream.G9(pbySeparator, 0, 1, 1, inst);
                 if (nRetVal != 1) {
                     nRetVal = -16;
                     break writeLine;
@@ -242,14 +235,12 @@ class SSH_CrKeyPair {
                 byte[] ppbyHost = null;
                 int nHosLen = 0;
                 try {
-                    byte[] ppbyHost1;
-                    ppbyHost1 = szHostNa.getBytes();
-                    // The buffer is sized with room for the terminator. nHosLen is then reset to
-                    // the real byte count, so only the name itself is written.
-                    nHosLen = (ppbyHost1.length + 3) & ~1;
-                    ppbyHost = new byte[nHosLen];
+                    byte[] ppbyHost1 = szHostNa.getBytes();
+                    // The buffer is sized with room for the terminator. nHosLen is the real byte
+                    // count, so only the name itself is written.
+                    ppbyHost = new byte[(ppbyHost1.length + 3) & ~1];
                     System.arraycopy(ppbyHost1, 0, ppbyHost, 0, ppbyHost1.length);
-                    ppbyHost[ppbyHost1.length] = (byte) 0x00;
+                    ppbyHost[ppbyHost1.length] = 0;
                     nHosLen = ppbyHost1.length;
                     ppbyHost1 = null;
                 } catch (Throwable ex3) {
@@ -265,14 +256,14 @@ class SSH_CrKeyPair {
                 ppbyHost = null;
             }
 
-            nSpace[0] = 0x0d;  // insert CR = 0D,h
-            nSpace[1] = 0x0a;  // insert LF = 0A,h:
+            pbySeparator[0] = 0x0d;  // insert CR = 0D,h
+            pbySeparator[1] = 0x0a;  // insert LF = 0A,h:
             int nLeno = 2;
-            nRetVal = hstream.G9(nSpace, 0, 1, nLeno, inst);
+            nRetVal = hstream.G9(pbySeparator, 0, 1, nLeno, inst);
             // A failure here ends the block without a break, since nothing follows.
             if (nRetVal != nLeno)
                 nRetVal = -18;
-            nSpace = null;
+            pbySeparator = null;
         }
 
         // close file channel:
@@ -295,23 +286,23 @@ class SSH_CrKeyPair {
         //
         //
 
-        int[] sshkyFiLen = new int[1];
+        int[] pnFingerPLen = new int[1];
 
         // first fingerprint call:
-        sshkyFiLen[0] = -1;
-        byte[][] pintSha1 = new byte[1][];
-        pintSha1[0] = null;
-        // nSflag selects the fingerprint kind. The first call, with 1, fills pszSha1; the second,
-        // with 0, fills pszMD5.
+        pnFingerPLen[0] = -1;
+        byte[][] pbya2FingerP = new byte[1][];
+        pbya2FingerP[0] = null;
+        // nSflag selects the fingerprint kind. The first call, with 1, fills pszSha1Bubble; the
+        // second, with 0, fills pszSha1Hex.
         int nFflag = 0, nSflag = 1;
-        String pszSha1 = null;
-        String pszMD5 = null;
+        String pszSha1Bubble = null;
+        String pszSha1Hex = null;
 
-        nRetVal = hsshkey.GenSSH_KeyFingerPrint(sshkyR_1,
+        nRetVal = hsshkey.GenSSH_KeyFingerPrint(sshkyPub,
                 nFflag,
                 nSflag,
-                pintSha1,
-                sshkyFiLen);
+                pbya2FingerP,
+                pnFingerPLen);
         if (nRetVal != 0) {
 
             this.pnRetStat[0] = nRetVal;
@@ -320,26 +311,26 @@ class SSH_CrKeyPair {
 
             return -19;
         }
-        if (pintSha1[0] != null) {
-            if (sshkyFiLen[0] > 0) {
-                pszSha1 = new String(pintSha1[0], 0, sshkyFiLen[0]);
-                System.out.println("SSH_CrKeyPair: doNewKeyPairCreation SHA1-fingerprint = " + pszSha1);
+        if (pbya2FingerP[0] != null) {
+            if (pnFingerPLen[0] > 0) {
+                pszSha1Bubble = new String(pbya2FingerP[0], 0, pnFingerPLen[0]);
+                System.out.println("SSH_CrKeyPair: doNewKeyPairCreation SHA1-fingerprint = " + pszSha1Bubble);
             }
         }
-        pintSha1[0] = null;
+        pbya2FingerP[0] = null;
 
         // second fingerprint call:
-        sshkyFiLen[0] = -1;
+        pnFingerPLen[0] = -1;
         // The output slot and length are reset, so a call that returns 0 without output leaves
         // nothing from the first call behind.
-        pintSha1[0] = null;
+        pbya2FingerP[0] = null;
         nSflag = 0;
 
-        nRetVal = hsshkey.GenSSH_KeyFingerPrint(sshkyR_1,
+        nRetVal = hsshkey.GenSSH_KeyFingerPrint(sshkyPub,
                 nFflag,
                 nSflag,
-                pintSha1,
-                sshkyFiLen);
+                pbya2FingerP,
+                pnFingerPLen);
         if (nRetVal != 0) {
 
             this.pnRetStat[0] = nRetVal;
@@ -348,20 +339,20 @@ class SSH_CrKeyPair {
 
             return -20;
         }
-        if (pintSha1[0] != null) {
-            if (sshkyFiLen[0] > 0) {
-                pszMD5 = new String(pintSha1[0], 0, sshkyFiLen[0]);
-                System.out.println("SSH_CrKeyPair: doNewKeyPairCreation SHA1-fingerprint = " + pszMD5);
+        if (pbya2FingerP[0] != null) {
+            if (pnFingerPLen[0] > 0) {
+                pszSha1Hex = new String(pbya2FingerP[0], 0, pnFingerPLen[0]);
+                System.out.println("SSH_CrKeyPair: doNewKeyPairCreation SHA1-fingerprint = " + pszSha1Hex);
             }
         }
-        pintSha1 = null;
+        pbya2FingerP = null;
 
         // Slot 0 gets the second result in upper case, slot 1 the first. Both arrays must be
         // given; otherwise the fingerprints are only printed and pnStatus[0] stays 0.
         if (psza2FingerP != null && pnStatus != null) {
             psza2FingerP[0] = new String[2];
-            psza2FingerP[0][0] = pszMD5.toUpperCase();
-            psza2FingerP[0][1] = pszSha1;
+            psza2FingerP[0][0] = pszSha1Hex.toUpperCase();
+            psza2FingerP[0][1] = pszSha1Bubble;
             pnStatus[0] = 2;
         }
 
@@ -393,7 +384,7 @@ class SSH_CrKeyPair {
             return -30;
 
         // create local public key data:
-        HSSHKY sshkyR_1 = hsshkey.GenSSHPubKeyFromPrivKey(sshkyI);
+        HSSHKY sshkyPub = hsshkey.GenSSHPubKeyFromPrivKey(sshkyI);
 
         // A null file name skips saving, and only the fingerprints are computed.
         if (szPvFiNa != null) {
@@ -404,11 +395,10 @@ class SSH_CrKeyPair {
             // convert private key file name:
             byte[] ppbyPrivOutFn = null;
             try {
-                byte[] ppbyPrivOutFn1;
-                ppbyPrivOutFn1 = szPvFiNa.getBytes();
+                byte[] ppbyPrivOutFn1 = szPvFiNa.getBytes();
                 ppbyPrivOutFn = new byte[(ppbyPrivOutFn1.length + 3) & ~1];
                 System.arraycopy(ppbyPrivOutFn1, 0, ppbyPrivOutFn, 0, ppbyPrivOutFn1.length);
-                ppbyPrivOutFn[ppbyPrivOutFn1.length] = (byte) 0x00;
+                ppbyPrivOutFn[ppbyPrivOutFn1.length] = 0;
             } catch (Throwable ex2) {
                 ppbyPrivOutFn = null;
                 System.out.println("SSH_CrKeyPair: doSavePrivKeyFileFromPrivKey (build DstFileName) throws exception: ");
@@ -422,11 +412,8 @@ class SSH_CrKeyPair {
             if (Passwords != null) {
                 if (Passwords[0] != null) {
                     try {
-                        byte[] ppbyPassw1 = new byte[Passwords[0].length];
-                        ppbyPassw1 = new String(Passwords[0]).getBytes();
-                        ppbyPassw = ppbyPassw1;
-                        nPasLen = ppbyPassw1.length;
-                        ppbyPassw1 = null;
+                        ppbyPassw = new String(Passwords[0]).getBytes();
+                        nPasLen = ppbyPassw.length;
                     } catch (Throwable ex3) {
                         ppbyPassw = null;
                         System.out.println("SSH_CrKeyPair: doSavePrivKeyFileFromPrivKey (build PwdArr) throws exception: ");
@@ -451,16 +438,9 @@ class SSH_CrKeyPair {
         }
 
         // prepare callers data:
-        int[] pnErCaIn = new int[3];
-        int nIx = 0;
-        // The defaults are overwritten just below. The three entries map the helper's failure
-        // points to this method's codes.
-        for (nIx = 0; nIx < pnErCaIn.length; ++nIx)
-            pnErCaIn[nIx] = -1 - nIx;
-        pnErCaIn[0] = -30;
-        pnErCaIn[1] = -32;
-        pnErCaIn[2] = -33;
-        String pszFuncNa = new String("doSavePrivKeyFileFromPrivKey");
+        // The three entries map the helper's failure points to this method's codes.
+        int[] pnErCaIn = {-30, -32, -33};
+        String pszFuncNa = "doSavePrivKeyFileFromPrivKey";
 
         // trigger publ. key fingerpr. proc.:
         if (pnStatus == null)
@@ -468,12 +448,8 @@ class SSH_CrKeyPair {
         // A local status array is made when the caller gave none. The helper fills psza2FingerP
         // only when both arrays are non-null, so this still lets the fingerprints through.
         pnStatus[0] = 0;
-        nRetVal = SSH_CrKeyPair.doFingerprintStringProcessing(sshkyR_1, pnErCaIn, pszFuncNa,
+        return SSH_CrKeyPair.doFingerprintStringProcessing(sshkyPub, pnErCaIn, pszFuncNa,
                 psza2FingerP, pnStatus, pnErrCod);
-        if (nRetVal != 0)
-            return nRetVal;
-
-        return 0;
     }
 
 
@@ -507,12 +483,12 @@ class SSH_CrKeyPair {
         if (szPuFiNa == null || szPuFiNa.length() == 0)
             return nRetVal;
 
-        HSSHKY sshkyI_1 = null;
+        HSSHKY sshkyPub = null;
         if (bGenPub) {
             // create local public key data:
-            sshkyI_1 = hsshkey.GenSSHPubKeyFromPrivKey(sshkyI);
+            sshkyPub = hsshkey.GenSSHPubKeyFromPrivKey(sshkyI);
         } else {
-            sshkyI_1 = sshkyI;
+            sshkyPub = sshkyI;
         }
         // Only the local parameter is cleared; the caller's key object is not touched.
         sshkyI = null;
@@ -524,14 +500,11 @@ class SSH_CrKeyPair {
 
         // prepare public key file name:
         byte[] ppbyPublOutFn = null;
-        int[] sshkyPubLe = new int[1];
         try {
-            byte[] ppbyPublOutFn1;
-            ppbyPublOutFn1 = szPuFiNa.getBytes();
-            sshkyPubLe[0] = (ppbyPublOutFn1.length + 3) & ~1;
-            ppbyPublOutFn = new byte[sshkyPubLe[0]];
+            byte[] ppbyPublOutFn1 = szPuFiNa.getBytes();
+            ppbyPublOutFn = new byte[(ppbyPublOutFn1.length + 3) & ~1];
             System.arraycopy(ppbyPublOutFn1, 0, ppbyPublOutFn, 0, ppbyPublOutFn1.length);
-            ppbyPublOutFn[ppbyPublOutFn1.length] = (byte) 0x00;
+            ppbyPublOutFn[ppbyPublOutFn1.length] = 0;
         } catch (Throwable ex2) {
             ppbyPublOutFn = null;
             System.out.println("SSH_CrKeyPair: doSavePublKeyFileFromInputKey (build DstFileName) throws exception: ");
@@ -557,7 +530,7 @@ class SSH_CrKeyPair {
 
         }
 
-        nRetVal = hsshkey.SSHWriteKeyFile(sshkyI_1, inst);
+        nRetVal = hsshkey.SSHWriteKeyFile(sshkyPub, inst);
         if (nRetVal != 0) {
             // close file channel:
             hstream.F2(inst);
@@ -570,14 +543,14 @@ class SSH_CrKeyPair {
         }
 
         // append host name and line end:
-        byte[] nSpace = new byte[2];
+        byte[] pbySeparator = new byte[2];
         writeLine:
         {
             if (szHostNa != null) {
                 // An empty host name writes neither the space nor the name.
                 if (szHostNa.length() > 0) {
-                    nSpace[0] = 0x20;  // insert a space char = 20h:
-                    nRetVal = hstream.G9(nSpace, 0, 1, 1, inst);
+                    pbySeparator[0] = 0x20;  // insert a space char = 20h:
+                    nRetVal = hstream.G9(pbySeparator, 0, 1, 1, inst);
                     if (nRetVal != 1) {
                         nRetVal = -44;
                         break writeLine;
@@ -586,12 +559,10 @@ class SSH_CrKeyPair {
                     byte[] ppbyHost = null;
                     int nHosLen = 0;
                     try {
-                        byte[] ppbyHost1;
-                        ppbyHost1 = szHostNa.getBytes();
-                        nHosLen = (ppbyHost1.length + 3) & ~1;
-                        ppbyHost = new byte[nHosLen];
+                        byte[] ppbyHost1 = szHostNa.getBytes();
+                        ppbyHost = new byte[(ppbyHost1.length + 3) & ~1];
                         System.arraycopy(ppbyHost1, 0, ppbyHost, 0, ppbyHost1.length);
-                        ppbyHost[ppbyHost1.length] = (byte) 0x00;
+                        ppbyHost[ppbyHost1.length] = 0;
                         nHosLen = ppbyHost1.length;
                         ppbyHost1 = null;
                     } catch (Throwable ex3) {
@@ -608,13 +579,13 @@ class SSH_CrKeyPair {
                 }
             }
 
-            nSpace[0] = 0x0d;  // insert CR = 0D,h
-            nSpace[1] = 0x0a;  // insert LF = 0A,h:
+            pbySeparator[0] = 0x0d;  // insert CR = 0D,h
+            pbySeparator[1] = 0x0a;  // insert LF = 0A,h:
             int nLeno = 2;
-            nRetVal = hstream.G9(nSpace, 0, 1, nLeno, inst);
+            nRetVal = hstream.G9(pbySeparator, 0, 1, nLeno, inst);
             if (nRetVal != nLeno)
                 nRetVal = -46;
-            nSpace = null;
+            pbySeparator = null;
         }
 
         // close file channel:
@@ -629,20 +600,14 @@ class SSH_CrKeyPair {
 
         } else {
             // prepare callers data:
-            int[] pnErCaIn = new int[3];
-            int nIx = 0;
-            for (nIx = 0; nIx < pnErCaIn.length; ++nIx)
-                pnErCaIn[nIx] = -1 - nIx;
-            pnErCaIn[0] = -40;
-            pnErCaIn[1] = -47;
-            pnErCaIn[2] = -48;
-            String pszFuncNa = new String("doSavePublKeyFileFromInputKey");
+            int[] pnErCaIn = {-40, -47, -48};
+            String pszFuncNa = "doSavePublKeyFileFromInputKey";
 
             // trigger publ. key fingerpr. proc.:
             if (pnStatus == null)
                 pnStatus = new int[1];
             pnStatus[0] = 0;
-            nRetVal = SSH_CrKeyPair.doFingerprintStringProcessing(sshkyI_1, pnErCaIn, pszFuncNa,
+            nRetVal = SSH_CrKeyPair.doFingerprintStringProcessing(sshkyPub, pnErCaIn, pszFuncNa,
                     psza2FingerP, pnStatus, pnErrCod);
 
         }
@@ -662,26 +627,16 @@ class SSH_CrKeyPair {
             int[] pnStatus,
             int[] pnErrCod
     ) {
-        int nRetVal = 0;
-
         // prepare callers data:
-        int[] pnErCaIn = new int[3];
-        int nIx = 0;
-        for (nIx = 0; nIx < pnErCaIn.length; ++nIx)
-            pnErCaIn[nIx] = -1 - nIx;
-        pnErCaIn[0] = -50;
-        pnErCaIn[1] = -51;
-        pnErCaIn[2] = -52;
-        String pszFuncNa = new String("getFingerprintsFromPublicKey");
+        int[] pnErCaIn = {-50, -51, -52};
+        String pszFuncNa = "getFingerprintsFromPublicKey";
 
         // trigger publ. key fingerpr. proc.:
         if (pnStatus == null)
             pnStatus = new int[1];
         pnStatus[0] = 0;
-        nRetVal = SSH_CrKeyPair.doFingerprintStringProcessing(sshkyI, pnErCaIn, pszFuncNa,
+        return SSH_CrKeyPair.doFingerprintStringProcessing(sshkyI, pnErCaIn, pszFuncNa,
                 psza2FingerP, pnStatus, pnErrCod);
-
-        return nRetVal;
     }
 
 
@@ -706,16 +661,16 @@ class SSH_CrKeyPair {
                 pnErrCa[2] = pnErCaIn[2];
         }
 
-        String pszFuncNa_1 = new String("doFingerprintStringProcessing");
+        String pszLogFuncNa = "doFingerprintStringProcessing";
         // A null or empty name falls back to this method's own name in log lines.
         if (pszFuncNa != null)
             if (pszFuncNa.length() > 0)
-                pszFuncNa_1 = pszFuncNa;
+                pszLogFuncNa = pszFuncNa;
 
         // check input value:
         if (sshkyI == null) {
             nRetVal = pnErrCa[0];
-            System.out.println("SSH_CrKeyPair: " + pszFuncNa_1 + " kInputKey == null error = " + nRetVal);
+            System.out.println("SSH_CrKeyPair: " + pszLogFuncNa + " kInputKey == null error = " + nRetVal);
             return nRetVal;
         }
 
@@ -724,72 +679,72 @@ class SSH_CrKeyPair {
         //
         //
 
-        int[] sshkyFiLen = new int[1];
+        int[] pnFingerPLen = new int[1];
 
         // first fingerprint call:
-        sshkyFiLen[0] = -1;
-        byte[][] pintSha1 = new byte[1][];
-        pintSha1[0] = null;
+        pnFingerPLen[0] = -1;
+        byte[][] pbya2FingerP = new byte[1][];
+        pbya2FingerP[0] = null;
         int nFflag = 0, nSflag = 1;
-        String pszSha1 = null;
-        String pszMD5 = null;
+        String pszSha1Bubble = null;
+        String pszSha1Hex = null;
 
         nRetVal = hsshkey.GenSSH_KeyFingerPrint(sshkyI,
                 nFflag,
                 nSflag,
-                pintSha1,
-                sshkyFiLen);
+                pbya2FingerP,
+                pnFingerPLen);
         if (nRetVal != 0) {
 
             if (pnErrCod != null)
                 pnErrCod[0] = nRetVal;
 
-            System.out.println("SSH_CrKeyPair: " + pszFuncNa_1 + " hsshkey.GenSSH_KeyFingerPrint error = " + nRetVal);
+            System.out.println("SSH_CrKeyPair: " + pszLogFuncNa + " hsshkey.GenSSH_KeyFingerPrint error = " + nRetVal);
 
             // The library code goes to pnErrCod; the caller sees its own mapped code.
             nRetVal = pnErrCa[1];
 
         } else {
-            if (pintSha1[0] != null) {
-                if (sshkyFiLen[0] > 0) {
-                    pszSha1 = new String(pintSha1[0], 0, sshkyFiLen[0]);
-                    System.out.println("SSH_CrKeyPair: " + pszFuncNa_1 + " SHA1-fingerprint = " + pszSha1);
+            if (pbya2FingerP[0] != null) {
+                if (pnFingerPLen[0] > 0) {
+                    pszSha1Bubble = new String(pbya2FingerP[0], 0, pnFingerPLen[0]);
+                    System.out.println("SSH_CrKeyPair: " + pszLogFuncNa + " SHA1-fingerprint = " + pszSha1Bubble);
                 }
             }
-            pintSha1[0] = null;
+            pbya2FingerP[0] = null;
 
             // second fingerprint call:
-            sshkyFiLen[0] = -1;
-            pintSha1[0] = null;
+            pnFingerPLen[0] = -1;
+            pbya2FingerP[0] = null;
             nSflag = 0;
 
             nRetVal = hsshkey.GenSSH_KeyFingerPrint(sshkyI,
                     nFflag,
                     nSflag,
-                    pintSha1,
-                    sshkyFiLen);
+                    pbya2FingerP,
+                    pnFingerPLen);
             if (nRetVal != 0) {
 
                 if (pnErrCod != null)
                     pnErrCod[0] = nRetVal;
 
-                System.out.println("SSH_CrKeyPair: " + pszFuncNa_1 + " hsshkey.GenSSH_KeyFingerPrint error = " + nRetVal);
+                System.out.println("SSH_CrKeyPair: " + pszLogFuncNa + " hsshkey.GenSSH_KeyFingerPrint error = " + nRetVal);
 
                 nRetVal = pnErrCa[2];
 
             } else {
-                if (pintSha1[0] != null) {
-                    if (sshkyFiLen[0] > 0) {
-                        pszMD5 = new String(pintSha1[0], 0, sshkyFiLen[0]);
-                        System.out.println("SSH_CrKeyPair: " + pszFuncNa_1 + " SHA1-fingerprint = " + pszMD5);
+                if (pbya2FingerP[0] != null) {
+                    if (pnFingerPLen[0] > 0) {
+                        pszSha1Hex = new String(pbya2FingerP[0], 0, pnFingerPLen[0]);
+                        System.out.println("SSH_CrKeyPair: " + pszLogFuncNa + " SHA1-fingerprint = " + pszSha1Hex);
                     }
                 }
-                pintSha1 = null;
+                pbya2FingerP = null;
 
                 if (psza2FingerP != null && pnStatus != null) {
                     psza2FingerP[0] = new String[2];
-                    psza2FingerP[0][0] = pszMD5.toUpperCase();
-                    psza2FingerP[0][1] = pszSha1;
+                    psza2FingerP[0][0] = pszSha1Hex.toUpperCase();
+                    psza2FingerP[0][1] = pszSha1Bubble;
                     pnStatus[0] = 2;
                 }
 
