@@ -144,11 +144,7 @@ public final class GetCertInfo { // this class should not be subclassed
 
                             sParmInfoAsString = null;
 
-                            int iS2AL = pszRdnTextOutpArray.length;
-                            String[] sArray = new String[iS2AL];
-                            while (iS2AL > 0) {
-                            sArray[--iS2AL] = null;
-                            }
+                            String[] sArray = new String[pszRdnTextOutpArray.length];
                             i2[] aResultArrays = new i2[1];
                             int iRDNL = 0;
                             int iLL = pnRdnTextSortArray.length;
@@ -189,7 +185,7 @@ public final class GetCertInfo { // this class should not be subclassed
 
                             // When nothing matched, the text stays null rather than empty.
                             if (stbL.length() > 0) {
-                            sParmInfoAsString = new String(stbL);
+                            sParmInfoAsString = stbL.toString();
                             }
                             }
 
@@ -259,11 +255,11 @@ public final class GetCertInfo { // this class should not be subclassed
                               // null with result 0.
                               int iPty = cCert.Pty;
                               if (iPty == 0)
-                                  sParmInfoAsString = new String("RSA");
+                                  sParmInfoAsString = "RSA";
                               else if (iPty == 2)
-                                  sParmInfoAsString = new String("DSA");
+                                  sParmInfoAsString = "DSA";
                               else if (iPty == 1)
-                                  sParmInfoAsString = new String("DH");
+                                  sParmInfoAsString = "DH";
                               break;
                           }
 
@@ -315,13 +311,13 @@ public final class GetCertInfo { // this class should not be subclassed
 
     // this method will get the edit-style locale-correct date format for display.
 
-    private static int  getCurrentDateFormat(char[] aDateSeparater)
+    private static int  getCurrentDateFormat(char[] accSeparators)
     {
         // getStringFromUtcTime prints this fallback 4 through its default case, the same as type
         // 3.
         int iRes = 4;                           // default: year-month-day order
-        if (aDateSeparater.length < 2) {
-        aDateSeparater = new char[2];
+        if (accSeparators.length < 2) {
+        accSeparators = new char[2];
         }
 
         Locale locDefl = null;
@@ -331,8 +327,8 @@ public final class GetCertInfo { // this class should not be subclassed
         locDefl = Locale.getDefault();
 
         if (locDefl == null) {
-        aDateSeparater[0] = '/';
-        aDateSeparater[1] = ':';
+        accSeparators[0] = '/';
+        accSeparators[1] = ':';
         return iRes;
         }
 
@@ -341,8 +337,8 @@ public final class GetCertInfo { // this class should not be subclassed
         if (tzDefaultTZ == null) {
         tzDefaultTZ = TimeZone.getTimeZone("GMT");
         if (tzDefaultTZ == null) {
-        aDateSeparater[0] = '/';
-        aDateSeparater[1] = ':';
+        accSeparators[0] = '/';
+        accSeparators[1] = ':';
         return iRes;
         }
         }
@@ -352,8 +348,8 @@ public final class GetCertInfo { // this class should not be subclassed
         calClndr = Calendar.getInstance(tzDefaultTZ, locDefl);
 
         if (calClndr == null) {
-        aDateSeparater[0] = '/';
-        aDateSeparater[1] = ':';
+        accSeparators[0] = '/';
+        accSeparators[1] = ':';
         return iRes;
         }
 
@@ -363,16 +359,16 @@ public final class GetCertInfo { // this class should not be subclassed
         int iCyear = calClndr.get(Calendar.YEAR);
         Date cCalClTime = calClndr.getTime();
 
-        String sUSDateFormat = null;
-        String sEUDateFormat = null;
+        String sMediumDate = null;
+        String sShortDate = null;
 
         // The MEDIUM string is checked for AM/PM and a leading year, and it yields the time
         // separator; the SHORT string yields only the date separator.
-        sUSDateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locDefl).format(cCalClTime);
+        sMediumDate = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locDefl).format(cCalClTime);
 
-        sEUDateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, locDefl).format(cCalClTime);
+        sShortDate = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, locDefl).format(cCalClTime);
 
-        iRes = getDateTypeAndSeparators(aDateSeparater, iCyear, sUSDateFormat, sEUDateFormat);
+        iRes = getDateTypeAndSeparators(accSeparators, iCyear, sMediumDate, sShortDate);
 
         return iRes;
     }
@@ -387,29 +383,29 @@ public final class GetCertInfo { // this class should not be subclassed
 // Type 3: high-endian year-month-day
 
 
-private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, String sUSDate, String sEUDate)
+private static int getDateTypeAndSeparators(char[] accSeparators, int iYear, String sMediumDate, String sShortDate)
   {
     int iRet = 1;             // default is type 1
-    String sYAPart = null;
-    String sYPPart = null;
+    String sAmMark = null;
+    String sPmMark = null;
     int nLi = 0;
     int iLd = 0;
     boolean bFound = false;
     char cc;
 
     // Returns 0 and writes nothing when the array holds fewer than two characters.
-    if (aDateSeparaters.length < 2) {
+    if (accSeparators.length < 2) {
     return 0;
     }
 
-    sYAPart = new String("AM");
-    nLi = sUSDate.length();
+    sAmMark = "AM";
+    nLi = sMediumDate.length();
 
     // Strings of three characters or fewer skip the analysis and get type 1 with '/' and ':'.
     if (--nLi > 2) {
 
     do
-    bFound = sUSDate.regionMatches(true, --nLi, sYAPart, 0, sYAPart.length());
+    bFound = sMediumDate.regionMatches(true, --nLi, sAmMark, 0, sAmMark.length());
     while (nLi > 0 && !(bFound));
 
     if (bFound) {
@@ -417,11 +413,11 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
     }
 
     if (!(bFound)) {
-    sYPPart = new String("PM");
-    nLi = sUSDate.length();
+    sPmMark = "PM";
+    nLi = sMediumDate.length();
     nLi--;
     do
-    bFound = sUSDate.regionMatches(true, --nLi, sYPPart, 0, sYPPart.length());
+    bFound = sMediumDate.regionMatches(true, --nLi, sPmMark, 0, sPmMark.length());
     while (nLi > 0 && !(bFound));
 
     if (bFound) {
@@ -434,9 +430,9 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
 
     // Cutting at the marker and trimming lets the separator search start at the seconds. Example:
     // "Jul 5, 1996 5:55:12 PM" becomes "Jul 5, 1996 5:55:12", which gives ':'.
-    if (nLi > 0 && nLi < sUSDate.length()) {
-    String s1 = sUSDate.substring(0, nLi);
-    sUSDate = new String(s1.trim());
+    if (nLi > 0 && nLi < sMediumDate.length()) {
+    String s1 = sMediumDate.substring(0, nLi);
+    sMediumDate = s1.trim();
     }
 
     }
@@ -447,7 +443,7 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
 
 
     // Type 3 applies only when the MEDIUM string begins with the digits of the current year.
-    if (iLd < sUSDate.length() && sUSDate.regionMatches(true, 0, syearNumA, 0, iLd)) {
+    if (iLd < sMediumDate.length() && sMediumDate.regionMatches(true, 0, syearNumA, 0, iLd)) {
     iRet = 3;
     }
 
@@ -455,19 +451,19 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
 
     // The date separator is the first non-digit of the SHORT string, for example '/' in 7/5/96. If
     // there is no non-digit, the previous value is kept.
-    for (nLi = 0; nLi < sEUDate.length(); nLi++) {
-    cc = sEUDate.charAt(nLi);
+    for (nLi = 0; nLi < sShortDate.length(); nLi++) {
+    cc = sShortDate.charAt(nLi);
     if (!Character.isDigit(cc)) {
-    aDateSeparaters[0] = cc;
+    accSeparators[0] = cc;
     break;
     }
     }
 
     // The time separator is the last non-digit found from the end; index 0 is never examined.
-    for (nLi = sUSDate.length() - 1; nLi > 0; nLi--) {
-    cc = sUSDate.charAt(nLi);
+    for (nLi = sMediumDate.length() - 1; nLi > 0; nLi--) {
+    cc = sMediumDate.charAt(nLi);
     if (!Character.isDigit(cc)) {
-    aDateSeparaters[1] = cc;
+    accSeparators[1] = cc;
     break;
     }
     }
@@ -475,8 +471,8 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
     return iRet;
     }
 
-    aDateSeparaters[0] = '/';
-    aDateSeparaters[1] = ':';
+    accSeparators[0] = '/';
+    accSeparators[1] = ':';
 
     return iRet;
 
@@ -489,7 +485,7 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
      * month below 1, -6 no locale, -8 no time zone, -7 no calendar, -4 set failed, -9 getTime
      * failed. aiTFF does not change the result.
      */
-    private static long getUtcTimeFromFields(int aiY, int aiM, int aiD, int aiH, int aiN, int aiS, int aiTFF, char[] accSeperaters)
+    private static long getUtcTimeFromFields(int aiY, int aiM, int aiD, int aiH, int aiN, int aiS, int aiTFF, char[] accSeparators)
     {
 
         Date calTime;
@@ -505,7 +501,7 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
         Calendar calClndr = null;
 
 
-        if (accSeperaters.length < 2) {
+        if (accSeparators.length < 2) {
         lnUTC_Msec = -5;
         }
         else
@@ -560,12 +556,7 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
         // Lenient mode lets an overflowing day roll into the next month or year.
         calClndr.setLenient(true);
         try {
-        switch (aiTFF)
-        {
-            default:                        /// year, month, day, hour, minute, second
-                calClndr.set(iY ,  iM,  iD,  iH, iN,  iS);
-            break;
-        }
+        calClndr.set(iY ,  iM,  iD,  iH, iN,  iS);    /// year, month, day, hour, minute, second
         }
         catch (Exception efd) {
         lnUTC_Msec = -4;
@@ -589,10 +580,10 @@ private static int getDateTypeAndSeparators(char[] aDateSeparaters, int iYear, S
 
 /**
  * aiTFF 1 prints day-month-year, 2 prints month-day-year in 12-hour form with AM or PM, and any
- * other value prints year-month-day. accDatePointer[0] separates the date parts and [1] the time
+ * other value prints year-month-day. accSeparators[0] separates the date parts and [1] the time
  * parts. Returns null when no locale, zone or calendar is available.
  */
-private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] accDatePointer, boolean bShowTimeZone)
+private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] accSeparators, boolean bShowTimeZone)
 {
 
     String sTmpMo = null;
@@ -600,7 +591,6 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     String sTmpH = null;
     String sTmpN = null;
     String sTmpS = null;
-    String sTmpResult = null;
     StringBuffer stb = null;
 
     int iY = 0;
@@ -609,16 +599,15 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     int iH = 0;
     int iN = 0;
     int iS = 0;
-    int iSz = -1;
+    int iAmPm = -1;
 
     // 0 is reserved to mean no expiry.
     if (alnUTC_Msec == 0L)
-        return new String("expires never");
+        return "expires never";
 
     Locale locDefl = null;
     TimeZone tzDefaultTZ = null;
     Calendar calCUT = null; // Coordinated Universal Time
-    Date calTime = null;
 
     locDefl = Locale.getDefault();
     if (locDefl == null)
@@ -647,11 +636,9 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
 
     iD = calCUT.get(Calendar.DAY_OF_MONTH);
 
-    calTime = calCUT.getTime();
-
     if (aiTFF == 2) {
     iH = calCUT.get(Calendar.HOUR);
-    iSz = calCUT.get(Calendar.AM_PM);
+    iAmPm = calCUT.get(Calendar.AM_PM);
     }
     else
     iH = calCUT.get(Calendar.HOUR_OF_DAY);
@@ -669,7 +656,7 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     stbN.setCharAt(0, '0');
     }
 
-    sTmpMo = new String(stbN);
+    sTmpMo = stbN.toString();
 
 
     stbN.setLength(0);
@@ -680,7 +667,7 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     stbN.setCharAt(0, '0');
     }
 
-    sTmpD = new String(stbN);
+    sTmpD = stbN.toString();
 
     stbN.setLength(0);
     stbN.append(iH);
@@ -690,7 +677,7 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     stbN.setCharAt(0, '0');
     }
 
-    sTmpH = new String(stbN);
+    sTmpH = stbN.toString();
 
     stbN.setLength(0);
     stbN.append(iN);
@@ -700,7 +687,7 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     stbN.setCharAt(0, '0');
     }
 
-    sTmpN = new String(stbN);
+    sTmpN = stbN.toString();
 
     stbN.setLength(0);
     stbN.append(iS);
@@ -710,36 +697,34 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     stbN.setCharAt(0, '0');
     }
 
-    sTmpS = new String(stbN);
-
-    stb = null;
+    sTmpS = stbN.toString();
 
     stb = new StringBuffer(30);
     switch(aiTFF)
     {
     default:
     case 0:
-        stb.append(iY).append(accDatePointer[0]).append(sTmpMo).append(accDatePointer[0]); // 1996-07-05  17:55:12
-        stb.append(sTmpD).append("  ").append(sTmpH).append(accDatePointer[1]).append(sTmpN);
-        stb.append(accDatePointer[1]).append(sTmpS);
+        stb.append(iY).append(accSeparators[0]).append(sTmpMo).append(accSeparators[0]); // 1996-07-05  17:55:12
+        stb.append(sTmpD).append("  ").append(sTmpH).append(accSeparators[1]).append(sTmpN);
+        stb.append(accSeparators[1]).append(sTmpS);
     break;
 
     case 1:
-        stb.append(sTmpD).append(accDatePointer[0]).append(sTmpMo).append(accDatePointer[0]); // 05-07-1996  17:55:12
-        stb.append(iY).append("  ").append(sTmpH).append(accDatePointer[1]).append(sTmpN);
-        stb.append(accDatePointer[1]).append(sTmpS);
+        stb.append(sTmpD).append(accSeparators[0]).append(sTmpMo).append(accSeparators[0]); // 05-07-1996  17:55:12
+        stb.append(iY).append("  ").append(sTmpH).append(accSeparators[1]).append(sTmpN);
+        stb.append(accSeparators[1]).append(sTmpS);
     break;
 
     case 2:
-        stb.append(sTmpMo).append(accDatePointer[0]).append(sTmpD).append(accDatePointer[0]); // 07-05-1996  05:55:12 PM
-        stb.append(iY).append("  ").append(sTmpH).append(accDatePointer[1]).append(sTmpN);
-        stb.append(accDatePointer[1]).append(sTmpS);
-        if (iSz == Calendar.AM) {             // morning or afternoon
+        stb.append(sTmpMo).append(accSeparators[0]).append(sTmpD).append(accSeparators[0]); // 07-05-1996  05:55:12 PM
+        stb.append(iY).append("  ").append(sTmpH).append(accSeparators[1]).append(sTmpN);
+        stb.append(accSeparators[1]).append(sTmpS);
+        if (iAmPm == Calendar.AM) {             // morning or afternoon
         stb.append(" AM");
         }
         else {
-        // iSz is set only for type 2; Calendar.PM is 1, so any positive value prints PM.
-        if (iSz > 0)
+        // iAmPm is set only for type 2; Calendar.PM is 1, so any positive value prints PM.
+        if (iAmPm > 0)
         stb.append(" PM");
         }
     break;
@@ -750,9 +735,7 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     stb.append("  (UTC)");
     }
 
-    sTmpResult = new String(stb);
-
-    return sTmpResult;
+    return stb.toString();
 }
 
 
@@ -763,7 +746,6 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
    */
   private static String fromHexStringToJavaString(byte[] aB1HOS)
     {
-      String sOutp = null;              // null on error, else the text
       int nAmbuf = 0;
 
       if (aB1HOS == null) return null;    // fault
@@ -771,8 +753,7 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
       nAmbuf = ((aB1HOS[0] & 0xFF) << 8) | (aB1HOS[1] & 0xFF);
       if (nAmbuf <= 0) return null;
       int iCh = 0;
-      int ayl = nAmbuf + 2;
-      char [] achBuf = new char[ayl];
+      char [] achBuf = new char[nAmbuf + 2];
 
       while (iCh < nAmbuf)
         {
@@ -794,9 +775,7 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
           strb.append(':').append(achBuf[iCh * 2]).append(achBuf[(iCh * 2) + 1]);
         }
 
-      sOutp = strb.toString();
-
-      return sOutp;
+      return strb.toString();
     }
 
 
@@ -806,7 +785,6 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
      */
     private static String fromStringArrayToJavaString(byte[] aB1SA)
     {
-    String sOutp = null;              // null on error, else the text
     int nAmbuf = 0;
 
     if (aB1SA == null)        // fault
@@ -817,19 +795,16 @@ private static String getStringFromUtcTime(long alnUTC_Msec, int aiTFF, char[] a
     return null;
 
     int iCh = 0;
-    int iAyl = nAmbuf;
 
-    StringBuffer strb = new StringBuffer(iAyl + 2);
+    StringBuffer strb = new StringBuffer(nAmbuf + 2);
 
-    while (iCh < iAyl)
+    while (iCh < nAmbuf)
       {
       strb.append((char) (((aB1SA[2 + iCh * 2] & 0xFF) << 8) | (aB1SA[2 + iCh * 2 + 1] & 0xFF)));
       iCh++;
       }
 
-    sOutp = strb.toString();
-    
-    return sOutp;
+    return strb.toString();
     }
 
 }
